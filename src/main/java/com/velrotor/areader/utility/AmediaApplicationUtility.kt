@@ -16,7 +16,7 @@ object AmediaApplicationUtility {
         if (isInstalled(applicationId, activity)) {
             val startIntent: Intent? =
                 activity.packageManager.getLaunchIntentForPackage(applicationId)
-            activity.startActivity(startIntent)
+            startIntent?.let(activity::startActivity)
         } else {
             // When the package is not found, the user must confirm before anything opens;
             // cancelling launches nothing.
