@@ -26,8 +26,7 @@ object AmediaApplicationUtility {
 
     @JvmStatic
     fun showOpenGooglePlayDialog(activity: Activity, applicationId: String) {
-        val builder = AlertDialog.Builder(activity)
-        builder.setTitle(R.string.google_play_install_dialog_title)
+        AlertDialog.Builder(activity).setTitle(R.string.google_play_install_dialog_title)
             .setMessage(R.string.google_play_install_dialog_message)
             .setCancelable(true)
             .setPositiveButton(R.string.install) { di, _ ->
