@@ -49,7 +49,7 @@ object AmediaApplicationUtility {
         try {
             // Only the exception matters; the returned info is discarded, so any package the
             // package manager can resolve counts as installed.
-            context.packageManager.getPackageInfo(packageName, 1)
+            context.packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         } catch (e: PackageManager.NameNotFoundException) {
             return false
         }
